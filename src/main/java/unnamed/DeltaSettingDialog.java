@@ -1255,10 +1255,10 @@ public class DeltaSettingDialog
          // ordinal weekday option selected
          dateSettings.setDayOfMonth(0);
 
-         String ordinal = ordinalCombo.getSelectedItem().toString();
+         String ordinal = ((LabelOption)ordinalCombo.getSelectedItem()).getKey();
          dateSettings.setWeekOrdinal(ordinal);
 
-         String weekday = weekdayCombo.getSelectedItem().toString();
+         String weekday = ((LabelOption)weekdayCombo.getSelectedItem()).getKey();
          dateSettings.setWeekday(weekday);
       }
 

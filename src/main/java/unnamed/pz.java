@@ -525,7 +525,7 @@ public class pz
 	// and "/icon/..." paths.
 	try {
 	    // Class.forName also initializes the named class if it is not yet initialized.
-	    return Class.forName(name);
+	    return Class.forName(pz.class.getPackageName() + "." + name);
 	} catch (ClassNotFoundException e) {
 	    // Turns the checked ClassNotFoundException into an Error and keeps its message. That lets
 	    // this method be called from the static field initializers above, which cannot throw
