@@ -14,9 +14,10 @@ public class DeltaDateSettings
    private final String[] monthTypes = new String[12];
 
    /**
-    * 1 to 31 a day of the month, 32 the last day, 0 the ordinal weekday.
+    * 1 to 31 a day of the month, 32 the last day, 0 the ordinal weekday; 1 until set, as the dialog
+    * starts.
     */
-   private int dayOfMonth = 0;
+   private int dayOfMonth = 1;
 
    /**
     * First, Second, Third, Fourth or Last.

@@ -136,6 +136,21 @@ public class DeltaSettingDialogTest
    }
 
    @Test
+   public void monthsStoredWithoutDayOpenOnFirstDayAndOkSavesIt() throws Throwable
+   {
+      DeltaDateSettings dates = new DeltaDateSettings();
+      dates.setMonthType(0, "F");
+      DeltaSettingsOwner owner = owner(null, dates);
+      onEdt(() ->
+      {
+         DeltaSettingDialog dialog = new DeltaSettingDialog(null, owner);
+         assertTrue(dialog.dateRadio.isSelected() && dialog.dayCombo.isEnabled());
+         clickOk(dialog);
+      });
+      assertEquals(1, owner.getDeltaDateSettings().getDayOfMonth());
+   }
+
+   @Test
    public void openWithoutCheckedMonthKeepsDateSectionDisabled() throws Throwable
    {
       DeltaDateSettings dates = new DeltaDateSettings();
@@ -219,7 +234,7 @@ public class DeltaSettingDialogTest
    }
 
    @Test
-   public void okInWeekdayModeSavesKeysNotShownLabels() throws Throwable
+   public void okInWeekdayModeSavesKeysThatReopeningRestores() throws Throwable
    {
       DeltaSettingsOwner owner = new DeltaSettingsOwner();
       onEdt(() ->
@@ -236,6 +251,13 @@ public class DeltaSettingDialogTest
       assertEquals(0, dates.getDayOfMonth());
       assertEquals("Fourth", dates.getWeekOrdinal());
       assertEquals("Friday", dates.getWeekday());
+      onEdt(() ->
+      {
+         DeltaSettingDialog reopened = new DeltaSettingDialog(null, owner);
+         assertTrue(reopened.weekdayRadio.isSelected());
+         assertEquals("Fourth", key(reopened.ordinalCombo));
+         assertEquals("Friday", key(reopened.weekdayCombo));
+      });
    }
 
    @Test
