@@ -454,7 +454,6 @@ public class pz
 
 	// Overwritten by the lastIndexOf result before it is read. -1 means no dot was found.
 	int index = -1;
-	String result = "";
 
 	// Null and empty names get the default icon. Without this check, lastIndexOf below would throw
 	// NullPointerException on null.
@@ -481,17 +480,15 @@ public class pz
 
 
 	//Linear search; a later match overrides an earlier one
-	for(int control1 = 0; control1< iconTable.length; control1++){
+	for(int row = 0; row< iconTable.length; row++){
 	    // Rows have different lengths, so the bound is read per row. The loop starts at 1 because
 	    // column 0 holds the icon, not an extension.
-	    for(int control2 = 1; control2 < iconTable[control1].length; control2++){
+	    for(int column = 1; column < iconTable[row].length; column++){
 
-		// Every column after the first must hold a String, or this cast throws ClassCastException
-		// during lookup.
-		if(fileExt.equals( (String) iconTable[control1][control2] )){
+		if(fileExt.equals( iconTable[row][column] )){
 		    // Column 0 of every row must hold an ImageIcon. That column is the value returned for
 		    // any extension listed after it.
-		    fileIcon = (ImageIcon) iconTable[control1][0];
+		    fileIcon = (ImageIcon) iconTable[row][0];
 		    // This break leaves only the inner loop, so the outer loop keeps scanning. If a later
 		    // row lists the same extension, it replaces the earlier match. For example, "htx"
 		    // appears in both the htm row and the htx row, so it resolves to htx.gif.
