@@ -582,7 +582,7 @@ public class DeltaSettingDialog
 
       weeklySection.add(weeklyContent);
 
-      dateTypePanel.add(typeComboPanel, java.awt.BorderLayout.CENTER);
+      dateTypePanel.add(typeComboPanel, BorderLayout.CENTER);
 
       typeComboPanel.add(sundayCombo);
 
@@ -838,7 +838,7 @@ public class DeltaSettingDialog
       ordinalCombo.setEnabled(enabled);
       weekdayCombo.setEnabled(enabled);
 
-      if (enabled == true)
+      if (enabled)
       {
          if (dateRadio.isSelected())
          {
