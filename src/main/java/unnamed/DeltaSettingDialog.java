@@ -252,12 +252,12 @@ public class DeltaSettingDialog
    Component weeklyDayStrut = Box.createVerticalStrut(8);
    JPanel yearlySection = new JPanel();
    GridLayout yearlySectionLayout = new GridLayout();
-   JPanel yearlyContent = new JPanel();
-   BorderLayout yearlyContentLayout = new BorderLayout();
-   JPanel yearlyCheckPanel = new JPanel();
-   JPanel yearlyComboPanel = new JPanel();
-   GridLayout yearlyCheckLayout = new GridLayout();
-   GridLayout yearlyComboLayout = new GridLayout();
+   JPanel secondHalfHolder = new JPanel();
+   BorderLayout secondHalfHolderLayout = new BorderLayout();
+   JPanel secondHalfMonthPanel = new JPanel();
+   JPanel secondHalfComboPanel = new JPanel();
+   GridLayout secondHalfMonthLayout = new GridLayout();
+   GridLayout secondHalfComboLayout = new GridLayout();
    BorderLayout dateSectionLayout = new BorderLayout();
    JPanel dateHeaderPanel = new JPanel();
    JPanel dateBodyPanel = new JPanel();
@@ -443,16 +443,16 @@ public class DeltaSettingDialog
       yearlySection.setLayout(yearlySectionLayout);
       yearlySectionLayout.setHgap(10);
       weeklyContentLayout.setHgap(5);
-      yearlyContent.setLayout(yearlyContentLayout);
-      yearlyContentLayout.setHgap(5);
-      yearlyCheckPanel.setLayout(yearlyCheckLayout);
-      yearlyComboPanel.setLayout(yearlyComboLayout);
-      yearlyComboLayout.setColumns(1);
-      yearlyComboLayout.setRows(0);
-      yearlyComboLayout.setVgap(2);
-      yearlyCheckLayout.setColumns(1);
-      yearlyCheckLayout.setRows(0);
-      yearlyCheckLayout.setVgap(2);
+      secondHalfHolder.setLayout(secondHalfHolderLayout);
+      secondHalfHolderLayout.setHgap(5);
+      secondHalfMonthPanel.setLayout(secondHalfMonthLayout);
+      secondHalfComboPanel.setLayout(secondHalfComboLayout);
+      secondHalfComboLayout.setColumns(1);
+      secondHalfComboLayout.setRows(0);
+      secondHalfComboLayout.setVgap(2);
+      secondHalfMonthLayout.setColumns(1);
+      secondHalfMonthLayout.setRows(0);
+      secondHalfMonthLayout.setVgap(2);
       dateSectionLayout.setVgap(5);
       dateHeaderPanel.setLayout(dateHeaderLayout);
       dateBodyPanel.setLayout(dateBodyLayout);
@@ -660,7 +660,7 @@ public class DeltaSettingDialog
       sectionsPanel.add(yearlySection, BorderLayout.NORTH);
 
       yearlySection.add(firstHalfHolder);
-      yearlySection.add(yearlyContent);
+      yearlySection.add(secondHalfHolder);
 
       weeklyContent.add(weeklyDayPanel, BorderLayout.WEST);
 
@@ -700,57 +700,56 @@ public class DeltaSettingDialog
 
       weeklyComboPanel.add(weeklyComboStrut);
 
-      // add yearly comp
-      yearlyContent.add(yearlyCheckPanel, BorderLayout.WEST);
+      secondHalfHolder.add(secondHalfMonthPanel, BorderLayout.WEST);
 
       // add month checkboxes (July to December)
-      yearlyCheckPanel.add(julPanel);
+      secondHalfMonthPanel.add(julPanel);
 
       julPanel.add(julCheck);
 
       julPanel.add(julLabel);
 
-      yearlyCheckPanel.add(augPanel);
+      secondHalfMonthPanel.add(augPanel);
 
       augPanel.add(augCheck);
 
       augPanel.add(augLabel);
 
-      yearlyCheckPanel.add(sepPanel);
+      secondHalfMonthPanel.add(sepPanel);
 
       sepPanel.add(sepCheck);
 
       sepPanel.add(sepLabel);
 
-      yearlyCheckPanel.add(octPanel);
+      secondHalfMonthPanel.add(octPanel);
 
       octPanel.add(octCheck);
 
       octPanel.add(octLabel);
 
-      yearlyCheckPanel.add(novPanel);
+      secondHalfMonthPanel.add(novPanel);
 
       novPanel.add(novCheck);
 
       novPanel.add(novLabel);
 
-      yearlyCheckPanel.add(decPanel);
+      secondHalfMonthPanel.add(decPanel);
 
       decPanel.add(decCheck);
 
       decPanel.add(decLabel);
 
-      yearlyComboPanel.add(julCombo);
+      secondHalfComboPanel.add(julCombo);
 
-      yearlyComboPanel.add(augCombo);
+      secondHalfComboPanel.add(augCombo);
 
-      yearlyComboPanel.add(sepCombo);
+      secondHalfComboPanel.add(sepCombo);
 
-      yearlyComboPanel.add(octCombo);
+      secondHalfComboPanel.add(octCombo);
 
-      yearlyComboPanel.add(novCombo);
+      secondHalfComboPanel.add(novCombo);
 
-      yearlyComboPanel.add(decCombo);
+      secondHalfComboPanel.add(decCombo);
 
       dateSection.add(dateHeaderPanel, BorderLayout.NORTH);
 
@@ -768,7 +767,7 @@ public class DeltaSettingDialog
 
       dateBodyPanel.add(weekdayCombo);
 
-      yearlyContent.add(yearlyComboPanel, BorderLayout.CENTER);
+      secondHalfHolder.add(secondHalfComboPanel, BorderLayout.CENTER);
 
       // The group keeps the two radios mutually exclusive. A switch produces a DESELECTED event on
       // one radio and a SELECTED event on the other, and onModeChanged relies on that pair.
